@@ -76,6 +76,7 @@ public class NextActivityTest {
 		String hits = ShadowLog.getLogsForTag("EasyTracker").toString();
 		assertTrue(hits.contains("category=VideoMenu, action=playing_rhymes, label=Baa Baa Black Sheep"));
 		assertTrue(hits.contains("label=Twinkle Twinkle Little Star"));
+		assertTrue(hits.contains("start NextActivity"));
 		assertEquals("Ad", ((TextView) next.findViewById(R.id.adView)).getText().toString());
 		assertFalse(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
 	}
