@@ -240,6 +240,7 @@ public class NextActivity extends Activity implements View.OnClickListener,
 				mp.reset();
 				mp.setDataSource(afd.getFileDescriptor(),
 						afd.getStartOffset(), afd.getLength());
+				afd.close();
 				mp.prepare();
 				mp.start();
 			} catch (IOException e) {
@@ -380,6 +381,12 @@ public class NextActivity extends Activity implements View.OnClickListener,
 
 		EasyTracker.getInstance(this).activityStop(this);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 
 	protected void onPostResume() {

@@ -102,7 +102,6 @@ public class Promotion extends Activity{
 		final List<String> web_linkarray =Arrays.asList(web_links);
 		
 		TextView title = (TextView) findViewById(R.id.prommtitle);
-		btn_sound = new MediaPlayer();
 
 		// create returns a prepared player, so the close button can call start directly.
 		btn_sound = MediaPlayer.create(getBaseContext(), R.raw.buttontap);
@@ -270,6 +269,12 @@ public class Promotion extends Activity{
 	public void onStop() {
 	  super.onStop();
 	  EasyTracker.getInstance(this).activityStop(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+	  super.onDestroy();
+	  btn_sound.release();
 	}
 	
 
