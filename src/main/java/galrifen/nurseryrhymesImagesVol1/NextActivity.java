@@ -182,12 +182,12 @@ public class NextActivity extends Activity implements View.OnClickListener,
 		// Swipe direction codes come from SimpleGestureFilter
 		switch (direction) {
 
-		// Only direction codes 3 and 4 switch rhymes; every other swipe is ignored.
-		case 3:
+		// Only right and left swipes switch rhymes; every other swipe is ignored.
+		case SimpleGestureFilter.SWIPE_RIGHT:
 			previousRhyme();
 
 			break;
-		case 4:
+		case SimpleGestureFilter.SWIPE_LEFT:
 			nextrhyme();
 
 			break;
