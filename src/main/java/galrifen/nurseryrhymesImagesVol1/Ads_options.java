@@ -17,7 +17,7 @@ public class Ads_options extends TabActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ads_option);
-		final TabHost tabHost = (TabHost) findViewById(android.R.id.tabhost);
+		final TabHost tabHost = findViewById(android.R.id.tabhost);
 		TabHost.TabSpec spec1 = tabHost.newTabSpec("Nursery Rhymes");
 		TabHost.TabSpec spec2 = tabHost.newTabSpec("Educational");
 		TabHost.TabSpec spec3 = tabHost.newTabSpec("Galrifen");
@@ -57,7 +57,7 @@ public class Ads_options extends TabActivity{
 	           tabhost.getTabWidget().getChildAt(i).setBackgroundResource(R.drawable.button_selector_tab1);
 	           // Assumes each indicator holds a TextView with android.R.id.title, as a plain text
 	           // indicator has.
-	           TextView tv = (TextView) tabhost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
+	           TextView tv = tabhost.getTabWidget().getChildAt(i).findViewById(android.R.id.title);
 	           tv.setTypeface(null, Typeface.BOLD);           
 	           tv.setPadding(0,0,0,10);
 	       }

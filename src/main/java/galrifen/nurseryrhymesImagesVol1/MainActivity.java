@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		DataManager.rhymenamelist = mDbHelper.getrhymenames();
 		mDbHelper.close();
 
-		ListView list = (ListView) findViewById(R.id.rhyme_list);
+		ListView list = findViewById(R.id.rhyme_list);
 		list.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				DataManager.rhymenamelist));
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

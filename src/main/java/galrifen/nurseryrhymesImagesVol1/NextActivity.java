@@ -13,7 +13,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -74,12 +73,12 @@ public class NextActivity extends Activity implements View.OnClickListener,
 				.getName());
 		setContentView(R.layout.activity_next);
 
-		mButtonNext = (ImageButton) findViewById(R.id.next_button);
-		mButtonPrev = (ImageButton) findViewById(R.id.prev_button);
-		homebutton = (Button) findViewById(R.id.home_button);
-		togglesound = (ToggleButton) findViewById(R.id.toggleButton1);
+		mButtonNext = findViewById(R.id.next_button);
+		mButtonPrev = findViewById(R.id.prev_button);
+		homebutton = findViewById(R.id.home_button);
+		togglesound = findViewById(R.id.toggleButton1);
 
-		imgview = (ImageView) findViewById(R.id.imgView);
+		imgview = findViewById(R.id.imgView);
 		
 		mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -129,7 +128,7 @@ public class NextActivity extends Activity implements View.OnClickListener,
 		// Create ad request.
 		AdRequest adRequest = new AdRequest.Builder().build();
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest2 = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.build();
@@ -161,7 +160,7 @@ public class NextActivity extends Activity implements View.OnClickListener,
 	}
 	private void showswipefunction() {
 		LayoutInflater mLayoutInflater = getLayoutInflater();
-		View layout = mLayoutInflater.inflate(R.layout.toastpopuphint, (ViewGroup) findViewById(R.id.custom_toast_layout_id2));
+		View layout = mLayoutInflater.inflate(R.layout.toastpopuphint, findViewById(R.id.custom_toast_layout_id2));
 		Toast toast = new Toast(getApplicationContext());
 		toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
 		toast.setDuration(Toast.LENGTH_SHORT);

@@ -101,11 +101,11 @@ public class Promotion extends Activity{
 		// The click listener reads this local list, not the field of the same name.
 		final List<String> web_linkarray =Arrays.asList(web_links);
 		
-		TextView title = (TextView) findViewById(R.id.prommtitle);
+		TextView title = findViewById(R.id.prommtitle);
 
 		// create returns a prepared player, so the close button can call start directly.
 		btn_sound = MediaPlayer.create(getBaseContext(), R.raw.buttontap);
-		btn = (ImageButton) findViewById(R.id.close_about);
+		btn = findViewById(R.id.close_about);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -116,7 +116,7 @@ public class Promotion extends Activity{
 			}
 		});
 
-		gridView = (GridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		ImageAdapter myAdapter = new ImageAdapter(this);
 		myAdapter.notifyDataSetChanged();
 		gridView.setAdapter(myAdapter);	
@@ -183,10 +183,10 @@ public class Promotion extends Activity{
 			if (convertView == null) {
 				convertView = mInflater.inflate(R.layout.imglayout2, null);
 				holder = new ViewHolder();
-				holder.title = (TextView) convertView.findViewById(R.id.title);
-				holder.imglogo = (ImageView) convertView
+				holder.title = convertView.findViewById(R.id.title);
+				holder.imglogo = convertView
 						.findViewById(R.id.imglogo);
-				holder.imgcorrect = (ImageView) convertView
+				holder.imgcorrect = convertView
 						.findViewById(R.id.imgcorrect);
 				
 				

@@ -29,7 +29,7 @@ public class AdsOptionsTest {
 
 		host.setCurrentTab(1);
 		for (int i = 0; i < 3; i++) {
-			TextView title = (TextView) tabs.getChildTabViewAt(i).findViewById(android.R.id.title);
+			TextView title = tabs.getChildTabViewAt(i).findViewById(android.R.id.title);
 			assertEquals(titles[i], title.getText().toString());
 			assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
 			assertEquals(i == 1 ? R.drawable.button_selector_tab2 : R.drawable.button_selector_tab1,

@@ -17,7 +17,7 @@ public class MainActivityTest {
 	@Test
 	public void listsTheRhymesAndOpensEachScreen() {
 		MainActivity main = Robolectric.setupActivity(MainActivity.class);
-		ListView list = (ListView) main.findViewById(R.id.rhyme_list);
+		ListView list = main.findViewById(R.id.rhyme_list);
 		assertEquals(Arrays.asList("Twinkle Twinkle Little Star", "Humpty Dumpty", "Baa Baa Black Sheep"),
 				DataManager.rhymenamelist);
 		assertEquals(3, list.getAdapter().getCount());

@@ -30,7 +30,7 @@ public class PromotionTest {
 		Promotion promotion = Robolectric.buildActivity(Promotion.class,
 				shadowOf(main).getNextStartedActivity()).setup().get();
 
-		GridView grid = (GridView) promotion.findViewById(R.id.gridView);
+		GridView grid = promotion.findViewById(R.id.gridView);
 		assertEquals(14, grid.getAdapter().getCount());
 		for (int i = 0; i < 14; i++) {
 			View cell = grid.getAdapter().getView(i, null, grid);
