@@ -24,14 +24,11 @@ public class Ads_options extends TabActivity{
 		
 		
 		spec1.setIndicator("Nursery Rhymes");
-		Intent chatIntent = new Intent(this, AdsActivity.class);
-		spec1.setContent(chatIntent);
+		spec1.setContent(new Intent(this, AdsActivity.class));
 		spec2.setIndicator("Educational");
-		Intent gpsIntent = new Intent(this,AdsActivity2.class);
-		spec2.setContent(gpsIntent);
+		spec2.setContent(new Intent(this, AdsActivity2.class));
 		spec3.setIndicator("Galrifen");
-		Intent gpsIntent2 = new Intent(this, AdsActivity3.class);
-		spec3.setContent(gpsIntent2);
+		spec3.setContent(new Intent(this, AdsActivity3.class));
 		
 		
 		// Restyles the tabs on every switch, because setTabColor marks whichever tab is current.
