@@ -129,11 +129,11 @@ public class NextActivity extends Activity implements View.OnClickListener,
 		AdRequest adRequest = new AdRequest.Builder().build();
 
 		AdView adView = findViewById(R.id.adView);
-		AdRequest adRequest2 = new AdRequest.Builder()
+		AdRequest bannerAdRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
 				.build();
 
-		adView.loadAd(adRequest2);
+		adView.loadAd(bannerAdRequest);
 		// Begin loading your interstitial.
 		interstitialAd.loadAd(adRequest);
 		// Shows nothing until loading has finished, since isLoaded is checked; onPostResume and
@@ -212,10 +212,10 @@ public class NextActivity extends Activity implements View.OnClickListener,
 		mDbHelper.open();
 
 		counter = mDbHelper.numberofimages(String.valueOf(j));
-		List<Imagedetails> getimage = mDbHelper.getimagebyid(String
+		List<Imagedetails> images = mDbHelper.getimagebyid(String
 				.valueOf(j));
 
-		imgdtl = getimage.get(position - 1);
+		imgdtl = images.get(position - 1);
 		rhymename = imgdtl.getRhymesname();
 		imagename = imgdtl.getImagename();
 

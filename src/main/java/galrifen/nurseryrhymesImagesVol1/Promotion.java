@@ -123,13 +123,13 @@ public class Promotion extends Activity{
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View v, int position,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
 				// The grid position indexes web_links directly, so the link order must match the
 				// Names order.
 				Uri uri = Uri.parse(web_linkarray.get(position));
-				Intent rateAppIntent = new Intent(Intent.ACTION_VIEW, uri);
-				startActivity(rateAppIntent);
+				Intent browserIntent = new Intent(Intent.ACTION_VIEW, uri);
+				startActivity(browserIntent);
 
 				
 			}
@@ -163,11 +163,11 @@ public class Promotion extends Activity{
 		/**
 		 * Items carry no data; the click handler works from the position alone.
 		 */
-		public Object getItem(int arg0) {
+		public Object getItem(int position) {
 			return null;
 		}
 
-		public long getItemId(int arg0) {
+		public long getItemId(int position) {
 
 			return 0;
 		}
